@@ -36,7 +36,7 @@ public class supermobgui implements Listener {
 			}
 			if(e.getCurrentItem().getType() == Material.BARRIER) {
 				Player p = (Player) e.getWhoClicked();
-				p.sendMessage(ChatColor.RED +"Mob Menu Closed Â§4(X)");
+				p.sendMessage(ChatColor.RED +"Mob Menu Closed \u00a74(X)");
 				p.closeInventory();
 				e.setCancelled(true);
 			}
