@@ -24,7 +24,7 @@ public class supermobplugin implements Listener {
 	}
 
 	@EventHandler
-    public void onCommandes(PlayerCommandPreprocessEvent e,  String mob) {
+    public void onCommandes(PlayerCommandPreprocessEvent e) {
         Player p = e.getPlayer();
         String msg = e.getMessage();
         String [] args = msg.split(" ");

@@ -64,6 +64,15 @@ class supermobTest {
 	}
 
 	@Test
+	void commandsSpawnGearedMobs() throws Exception {
+		String out = play("/mob1", "/boss");
+		assertTrue(out.contains("> /mob1\nevent cancelled\nspawns: ZOMBIE named Mob1 (shown), armour {helmet=TNT, chestplate=DIAMOND_CHESTPLATE, "
+				+ "leggings=DIAMOND_LEGGINGS, boots=DIAMOND_BOOTS}, effects [SPEED duration 30 amplifier 20]\n"));
+		assertTrue(out.contains("> /boss\nevent cancelled\nspawns: CAVE_SPIDER named §cBoss (shown), armour {}, "
+				+ "effects [SPEED duration 6 amplifier 999, INCREASE_DAMAGE duration 5 amplifier 999]\n"));
+	}
+
+	@Test
 	void dragonMakesNoPortalInTheConfiguredWorlds() throws Exception {
 		String[] worlds = play("/mob", "click 16", "kill", "world other", "/mob", "click 16", "kill").split("> world other");
 		assertTrue(worlds[0].contains("dies: ENDER_DRAGON named Mob5 (shown), armour {}, effects []\nexit portal cancelled\n"));
