@@ -16,6 +16,7 @@ import org.bukkit.event.entity.EntityCreatePortalEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -48,10 +49,15 @@ public class Server {
 					call(new PlayerCommandPreprocessEvent(player, line));
 				} else if (line.startsWith("click ")) {
 					Inventory inventory = player.getOpenInventory();
+					int slot = Integer.parseInt(line.substring(6));
 					if (inventory == null)
 						System.out.println("no inventory open");
+					else if (slot < inventory.getSize())
+						call(new InventoryClickEvent(player, inventory, slot, inventory.getItem(slot)));
 					else
-						call(new InventoryClickEvent(player, inventory, inventory.getItem(Integer.parseInt(line.substring(6)))));
+						call(new InventoryClickEvent(player, inventory, slot, player.getInventory().getItem(slot - inventory.getSize())));
+				} else if (line.startsWith("give ")) {
+					player.getInventory().addItem(new ItemStack(Material.valueOf(line.substring(5))));
 				} else if (line.startsWith("world ")) {
 					player.teleport(new Location(worlds.computeIfAbsent(line.substring(6), World::new)));
 				} else if (line.equals("kill")) {
@@ -66,7 +72,7 @@ public class Server {
 					world.entities.clear();
 					spawned = 0;
 				} else {
-					System.out.println("lines: /COMMAND, click SLOT, world NAME, kill");
+					System.out.println("lines: /COMMAND, click SLOT, give MATERIAL, world NAME, kill");
 				}
 			} catch (RuntimeException e) {
 				System.out.println(e);

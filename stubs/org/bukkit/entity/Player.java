@@ -4,6 +4,7 @@ package org.bukkit.entity;
 import org.bukkit.inventory.Inventory;
 
 public class Player extends LivingEntity {
+	final Inventory inventory = new Inventory(36, "inventory");
 	Inventory open;
 
 	public void sendMessage(String message) {
@@ -18,6 +19,10 @@ public class Player extends LivingEntity {
 	public void closeInventory() {
 		open = null;
 		System.out.println("closes inventory");
+	}
+
+	public Inventory getInventory() {
+		return inventory;
 	}
 
 	public Inventory getOpenInventory() {

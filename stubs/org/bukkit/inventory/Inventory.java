@@ -14,6 +14,18 @@ public class Inventory {
 		return title;
 	}
 
+	public int getSize() {
+		return items.length;
+	}
+
+	public void addItem(ItemStack item) {
+		for (int slot = 0; slot < items.length; slot++)
+			if (items[slot] == null) {
+				items[slot] = item;
+				return;
+			}
+	}
+
 	public ItemStack getItem(int slot) {
 		return items[slot];
 	}

@@ -9,12 +9,18 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
 	final Player whoClicked;
 	final Inventory inventory;
+	final int rawSlot;
 	final ItemStack currentItem;
 
-	public InventoryClickEvent(Player whoClicked, Inventory inventory, ItemStack currentItem) {
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, int rawSlot, ItemStack currentItem) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
+		this.rawSlot = rawSlot;
 		this.currentItem = currentItem;
+	}
+
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public Player getWhoClicked() {

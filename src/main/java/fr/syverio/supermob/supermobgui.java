@@ -31,7 +31,8 @@ public class supermobgui implements Listener {
 	@EventHandler
 	public void onclickInventaire(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equalsIgnoreCase(ChatColor.RED+ "Mob Menu")) {
-			if (e.getCurrentItem() == null) {
+			e.setCancelled(true);
+			if (e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize()) {
 				return;
 			}
 			if(e.getCurrentItem().getType() == Material.BARRIER) {
@@ -60,7 +61,7 @@ public class supermobgui implements Listener {
 				z.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE, 1));
 				z.getEquipment().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS, 1));
 				z.getEquipment().setBoots(new ItemStack (Material.DIAMOND_BOOTS, 1));
-				z.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 3, 999));
+				z.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999, 3));
 				e.setCancelled(true);
 			}
 			if(e.getCurrentItem().getType() == Material.FIREBALL) { 
@@ -74,8 +75,8 @@ public class supermobgui implements Listener {
 				z.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE, 1));
 				z.getEquipment().setLeggings(new ItemStack(Material.CHAINMAIL_LEGGINGS, 1));
 				z.getEquipment().setBoots(new ItemStack (Material.DIAMOND_BOOTS, 1));
-				z.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 3, 999));
-				z.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 3, 999));
+				z.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 999, 3));
+				z.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 999, 3));
 				e.setCancelled(true);
 			}
 			if(e.getCurrentItem().getType() == Material.OBSIDIAN) { 

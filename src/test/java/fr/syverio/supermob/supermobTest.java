@@ -55,11 +55,13 @@ class supermobTest {
 
 	@Test
 	void menuClicksSpawnOrClose() throws Exception {
-		String out = play("/mob", "click 11", "click 0", "click 16", "/mob", "click 8");
+		String out = play("/mob", "click 11", "click 12", "click 0", "click 16", "/mob", "give FLINT", "click 27", "click 8");
 		assertTrue(out.contains("> click 11\nmessage: §ayou made spawned a Mob2\nevent cancelled\n"
-				+ "spawns: ZOMBIE named Mob2 (shown), armour {helmet=TNT, chestplate=DIAMOND_CHESTPLATE, leggings=DIAMOND_LEGGINGS, boots=DIAMOND_BOOTS}, effects [SPEED duration 3 amplifier 999]\n"));
-		assertTrue(out.contains("> click 0\nevent not cancelled\n> click 16\n"));
-		assertTrue(out.contains("closes inventory\nevent not cancelled\nspawns: ENDER_DRAGON named Mob5 (shown)"));
+				+ "spawns: ZOMBIE named Mob2 (shown), armour {helmet=TNT, chestplate=DIAMOND_CHESTPLATE, leggings=DIAMOND_LEGGINGS, boots=DIAMOND_BOOTS}, effects [SPEED duration 999 amplifier 3]\n"));
+		assertTrue(out.contains("effects [FIRE_RESISTANCE duration 999 amplifier 3, HEALTH_BOOST duration 999 amplifier 3]\n"));
+		assertTrue(out.contains("> click 0\nevent cancelled\n> click 16\n"));
+		assertTrue(out.contains("closes inventory\nevent cancelled\nspawns: ENDER_DRAGON named Mob5 (shown)"));
+		assertTrue(out.contains("> click 27\nevent cancelled\n> click 8\n"));
 		assertTrue(out.contains("> click 8\nmessage: §cMob Menu Closed §4(X)\ncloses inventory\nevent cancelled\n"));
 	}
 
