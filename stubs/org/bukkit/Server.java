@@ -52,10 +52,9 @@ public class Server {
 					int slot = Integer.parseInt(line.substring(6));
 					if (inventory == null)
 						System.out.println("no inventory open");
-					else if (slot < inventory.getSize())
-						call(new InventoryClickEvent(player, inventory, slot, inventory.getItem(slot)));
 					else
-						call(new InventoryClickEvent(player, inventory, slot, player.getInventory().getItem(slot - inventory.getSize())));
+						call(new InventoryClickEvent(player, inventory, slot,
+								slot < inventory.getSize() ? inventory.getItem(slot) : player.getInventory().getItem(slot - inventory.getSize())));
 				} else if (line.startsWith("give ")) {
 					player.getInventory().addItem(new ItemStack(Material.valueOf(line.substring(5))));
 				} else if (line.startsWith("world ")) {
