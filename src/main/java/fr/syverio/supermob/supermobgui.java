@@ -119,10 +119,10 @@ public class supermobgui implements Listener {
 		if(args[0].equalsIgnoreCase("/mob")) {
 				Inventory inv = Bukkit.createInventory(null, taille, ChatColor.RED+ "Mob Menu");
 				
-				ItemStack Ender = new ItemStack(Material.BARRIER);
-				ItemMeta EnderM = Ender.getItemMeta();
-				EnderM.setDisplayName(ChatColor.RED + "Close" + ChatColor.RED + " \u00a74(X)");
-				Ender.setItemMeta(EnderM);
+				ItemStack Close = new ItemStack(Material.BARRIER);
+				ItemMeta CloseM = Close.getItemMeta();
+				CloseM.setDisplayName(ChatColor.RED + "Close" + ChatColor.RED + " \u00a74(X)");
+				Close.setItemMeta(CloseM);
 				
 				ItemStack Zombie = new ItemStack(Material.MONSTER_EGG);
 				String mob1 = pl.getConfig().getString("Mob1");
@@ -177,7 +177,7 @@ public class supermobgui implements Listener {
 				EnderBoss.setItemMeta(EnderBossM);
 				
 				
-				inv.setItem(8, Ender);
+				inv.setItem(8, Close);
 				inv.setItem(10, Zombie);
 				inv.setItem(11, SuperZombie);
 				inv.setItem(12, MegaZombie);
